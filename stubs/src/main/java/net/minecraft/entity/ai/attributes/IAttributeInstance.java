@@ -1,0 +1,19 @@
+// Stand-in for Minecraft/Forge; see README.
+package net.minecraft.entity.ai.attributes;
+
+/** A class here: an attribute's base value on one entity. */
+public class IAttributeInstance {
+	private double baseValue;
+
+	public IAttributeInstance(IAttribute attribute) {
+		baseValue = attribute.defaultValue;
+	}
+
+	public void func_111128_a(double value) {
+		baseValue = value;
+	}
+
+	public double func_111126_e() {
+		return baseValue;
+	}
+}
