@@ -62,9 +62,12 @@ public class StandInLoader {
 			Object mod = modClass.getConstructor().newInstance();
 			IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 			List<Class<?>> holderClasses = scan.getClassesWithFieldAnnotation(ObjectHolder.class.getName()).loadClasses();
+			Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
+			unsafeField.setAccessible(true);
+			Unsafe unsafe = (Unsafe) unsafeField.get(null);
 			for (IForgeRegistry<?> registry : REGISTRIES) {
 				bus.post(new RegistryEvent.Register<>(registry));
-				fillObjectHolders(holderClasses, registry);
+				fillObjectHolders(holderClasses, registry, unsafe);
 			}
 			bus.post(new FMLCommonSetupEvent());
 			bus.post(new ModelRegistryEvent());
@@ -74,10 +77,7 @@ public class StandInLoader {
 	}
 
 	/** Sets each static final @ObjectHolder field of the registry's type to the registered value, as Forge does. */
-	private static void fillObjectHolders(List<Class<?>> holderClasses, IForgeRegistry<?> registry) throws Exception {
-		Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
-		unsafeField.setAccessible(true);
-		Unsafe unsafe = (Unsafe) unsafeField.get(null);
+	private static void fillObjectHolders(List<Class<?>> holderClasses, IForgeRegistry<?> registry, Unsafe unsafe) throws Exception {
 		for (Class<?> holderClass : holderClasses)
 			for (Field field : holderClass.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
