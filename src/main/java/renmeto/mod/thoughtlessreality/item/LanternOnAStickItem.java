@@ -147,7 +147,8 @@ public class LanternOnAStickItem extends ThoughtlessRealityElements.ModElement {
 					// In creative no ammo is taken, and only creative players may pick the
 					// projectile up.
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-				} else {
+				} else if (slotID != -1) {
+					// With Infinity and no ammo found, none is taken.
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// A damageable ammo item loses durability and is used up only when it breaks;
 					// otherwise one item is taken.

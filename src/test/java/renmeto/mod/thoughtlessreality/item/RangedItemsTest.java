@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import com.google.common.collect.Multimap;
 
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -138,6 +139,15 @@ class RangedItemsTest {
 		use(LanternOnAStickItem.block, player);
 		assertSame(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, shot().field_70251_a);
 		assertEquals(1, player.field_71071_by.func_70301_a(3).func_190916_E());
+	}
+
+	@Test
+	void withInfinityTheLanternFiresWithoutCoal() {
+		ItemStack stack = new ItemStack(LanternOnAStickItem.block);
+		stack.addEnchantment(Enchantments.field_185312_x, 1);
+		LanternOnAStickItem.block.onUsingTick(stack, player, 0);
+		shot();
+		assertEquals(1, stack.func_77952_i());
 	}
 
 	private static double modifier(Multimap<String, AttributeModifier> modifiers, String attribute) {

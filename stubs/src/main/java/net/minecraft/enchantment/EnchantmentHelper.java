@@ -4,8 +4,7 @@ package net.minecraft.enchantment;
 import net.minecraft.item.ItemStack;
 
 public class EnchantmentHelper {
-	/** Stacks carry no enchantments here. */
 	public static int func_77506_a(Enchantment enchantment, ItemStack stack) {
-		return 0;
+		return stack.getEnchantmentLevel(enchantment);
 	}
 }
