@@ -66,7 +66,7 @@ public class AetherGaurdianEntity extends ThoughtlessRealityElements.ModElement 
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(72).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 2f).func_206830_a("aethergaurdian")
 				.setRegistryName("aethergaurdian");
@@ -122,7 +122,7 @@ public class AetherGaurdianEntity extends ThoughtlessRealityElements.ModElement 
 			super(type, world);
 			field_70728_aV = 10;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlushingCrystalItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlushingCrystalItem.block, 1));
 			// These replace the controller and navigator that the superclass constructor
 			// installed, so they must come after super.
 			this.field_70765_h = new FlyingMovementController(this);
@@ -136,8 +136,8 @@ public class AetherGaurdianEntity extends ThoughtlessRealityElements.ModElement 
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
-			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
 		}
 	
 		@Override
@@ -150,7 +150,7 @@ public class AetherGaurdianEntity extends ThoughtlessRealityElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This stack is added after the superclass drops. Exactly one is dropped every time,
 			// whatever the looting level or recent hit.
-			this.func_199701_a_(new ItemStack(BlushingCrystalItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BlushingCrystalItem.block, 1));
 		}
 	
 		@Override

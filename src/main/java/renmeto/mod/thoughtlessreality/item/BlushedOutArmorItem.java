@@ -65,7 +65,7 @@ public class BlushedOutArmorItem extends ThoughtlessRealityElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// A single BlushingBlockBlock item is the repair ingredient.
-				return Ingredient.func_193369_a(new ItemStack(BlushingBlockBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlushingBlockBlock.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

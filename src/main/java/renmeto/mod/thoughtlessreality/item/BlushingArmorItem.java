@@ -63,7 +63,7 @@ public class BlushingArmorItem extends ThoughtlessRealityElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Repairing takes one BlushingCrystalItem.block.
-				return Ingredient.func_193369_a(new ItemStack(BlushingCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlushingCrystalItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

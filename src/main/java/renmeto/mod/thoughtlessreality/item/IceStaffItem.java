@@ -122,7 +122,7 @@ public class IceStaffItem extends ThoughtlessRealityElements.ModElement {
 				int z = (int) entity.field_70161_v;
 				// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1): about 4.17 to 4.5 for
 				// power 7.
-				world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.PLAYERS, 1,
 						1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 				// The projectile can never be picked back up.
@@ -139,7 +139,7 @@ public class IceStaffItem extends ThoughtlessRealityElements.ModElement {
 	 * The client-only interface is stripped on the dedicated server, where IRendersAsItem does not
 	 * exist.
 	 */
-	@OnlyIn(value = Dist.CLIENT, _interface = net.minecraft.entity.IRendersAsItem.class)
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// Client-side constructor for spawn packets; it uses the registered type because the
@@ -169,7 +169,7 @@ public class IceStaffItem extends ThoughtlessRealityElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150432_aD, (int) (1));
+			return new ItemStack(Blocks.field_150432_aD, 1);
 		}
 
 		@Override

@@ -95,7 +95,7 @@ public class LanternOnAStickItem extends ThoughtlessRealityElements.ModElement {
 			// In the main hand these replace the base melee values: with player base 1 damage and
 			// 4 speed, hits deal 9.1 at 1.6 attacks per second.
 			Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
-			if (slot == net.minecraft.inventory.EquipmentSlotType.MAINHAND) {
+			if (slot == EquipmentSlotType.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
 						new AttributeModifier(field_111210_e, "ranged_item_damage", 8.1, AttributeModifier.Operation.ADDITION));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
@@ -118,7 +118,7 @@ public class LanternOnAStickItem extends ThoughtlessRealityElements.ModElement {
 			// Finds the first main inventory slot holding the ammo item; -1 means none was found.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151044_h, (int) (1)).func_77973_b()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151044_h, 1).func_77973_b()) {
 					slotID = i;
 					break;
 				}
@@ -140,7 +140,7 @@ public class LanternOnAStickItem extends ThoughtlessRealityElements.ModElement {
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				// Pitch is 1 / (r * 0.5 + 1) + 4.1 with r in [0, 1), so about 4.77 to 5.1.
-				world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")),
+				world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")),
 						SoundCategory.PLAYERS, 1,
 						1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 				if (entity.field_71075_bZ.field_75098_d) {
@@ -152,7 +152,7 @@ public class LanternOnAStickItem extends ThoughtlessRealityElements.ModElement {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// A damageable ammo item loses durability and is used up only when it breaks;
 					// otherwise one item is taken.
-					if (new ItemStack(Items.field_151044_h, (int) (1)).func_77984_f()) {
+					if (new ItemStack(Items.field_151044_h, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							// Resets the damage on the rest of the stack after one item is used
@@ -182,7 +182,7 @@ public class LanternOnAStickItem extends ThoughtlessRealityElements.ModElement {
 		}
 	}
 
-	@OnlyIn(value = Dist.CLIENT, _interface = net.minecraft.entity.IRendersAsItem.class)
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// Client constructor used for spawn packets; takes its type from the registered
@@ -210,13 +210,13 @@ public class LanternOnAStickItem extends ThoughtlessRealityElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150480_ab, (int) (1));
+			return new ItemStack(Blocks.field_150480_ab, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// The stack given back on pickup, which matches the ammo the shot used.
-			return new ItemStack(Items.field_151044_h, (int) (1));
+			return new ItemStack(Items.field_151044_h, 1);
 		}
 
 		@Override

@@ -4,8 +4,6 @@ import renmeto.mod.thoughtlessreality.ThoughtlessRealityElements;
 import renmeto.mod.thoughtlessreality.block.AetherdirtBlock;
 import renmeto.mod.thoughtlessreality.block.AethergrassBlock;
 
-import java.util.function.Supplier;
-
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
@@ -27,7 +25,7 @@ public class AetherBiome extends ThoughtlessRealityElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override

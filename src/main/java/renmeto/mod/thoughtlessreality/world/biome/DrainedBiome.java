@@ -4,8 +4,6 @@ import renmeto.mod.thoughtlessreality.ThoughtlessRealityElements;
 import renmeto.mod.thoughtlessreality.block.DraineddirtBlock;
 import renmeto.mod.thoughtlessreality.block.DrainedgrassBlock;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
@@ -41,7 +39,7 @@ public class DrainedBiome extends ThoughtlessRealityElements.ModElement {
 	public void initElements() {
 		// The supplier delays construction, so the constructor reads DrainedgrassBlock.block and
 		// DraineddirtBlock.block only when the supplier is called.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
