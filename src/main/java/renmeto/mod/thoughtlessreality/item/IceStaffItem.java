@@ -107,28 +107,26 @@ public class IceStaffItem extends ThoughtlessRealityElements.ModElement {
 			}
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 			float power = 7;
-			{
-				ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
-				// Speed is power * 2 = 14 with zero inaccuracy, along the player's look vector.
-				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
-				entityarrow.func_174810_b(true);
-				entityarrow.func_70243_d(true);
-				entityarrow.func_70239_b(7.8);
-				entityarrow.func_70240_a(0);
-				// Breaking the staff plays the break effect for the hand holding it.
-				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1): about 4.17 to 4.5 for
-				// power 7.
-				world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-						SoundCategory.PLAYERS, 1,
-						1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
-				// The projectile can never be picked back up.
-				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
-				world.func_217376_c(entityarrow);
-			}
+			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+			// Speed is power * 2 = 14 with zero inaccuracy, along the player's look vector.
+			entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+			entityarrow.func_174810_b(true);
+			entityarrow.func_70243_d(true);
+			entityarrow.func_70239_b(7.8);
+			entityarrow.func_70240_a(0);
+			// Breaking the staff plays the break effect for the hand holding it.
+			itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
+			// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1): about 4.17 to 4.5 for
+			// power 7.
+			world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+					SoundCategory.PLAYERS, 1,
+					1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
+			// The projectile can never be picked back up.
+			entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+			world.func_217376_c(entityarrow);
 			// Ends the use right after firing, so each press fires once even though this runs
 			// every tick.
 			entity.func_184597_cx();
@@ -187,10 +185,6 @@ public class IceStaffItem extends ThoughtlessRealityElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// The projectile is removed as soon as it lands instead of lying on the ground.
 			if (this.field_70254_i) {

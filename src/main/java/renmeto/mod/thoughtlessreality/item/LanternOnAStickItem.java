@@ -118,7 +118,7 @@ public class LanternOnAStickItem extends ThoughtlessRealityElements.ModElement {
 			// Finds the first main inventory slot holding the ammo item; -1 means none was found.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151044_h, 1).func_77973_b()) {
+				if (stack != null && stack.func_77973_b() == Items.field_151044_h) {
 					slotID = i;
 					break;
 				}
@@ -171,14 +171,11 @@ public class LanternOnAStickItem extends ThoughtlessRealityElements.ModElement {
 						}
 					}
 				}
-				{
-					world.func_217376_c(entityarrow);
-				}
+				world.func_217376_c(entityarrow);
 			}
 			// Ends the use after every tick, whether or not anything fired, so each press tries
 			// once.
 			entity.func_184597_cx();
-			return;
 		}
 	}
 
@@ -229,10 +226,6 @@ public class LanternOnAStickItem extends ThoughtlessRealityElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Removed on landing, so the projectile cannot be picked up from the ground.
 			if (this.field_70254_i) {

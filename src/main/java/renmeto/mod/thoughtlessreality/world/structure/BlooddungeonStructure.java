@@ -41,12 +41,9 @@ public class BlooddungeonStructure extends ThoughtlessRealityElements.ModElement
 				int ck = pos.func_177952_p();
 
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
 
 				// Any other dimension type returns false before any random number is drawn.
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 
 				// This passes for draws 1 to 1000 out of 1,000,000, so about 0.1% of calls place
