@@ -119,7 +119,7 @@ public class AetherGaurdianEntity extends ThoughtlessRealityElements.ModElement 
 			super(type, world);
 			field_70728_aV = 10;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlushingCrystalItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlushingCrystalItem.item, 1));
 			// These replace the controller and navigator that the superclass constructor
 			// installed, so they must come after super.
 			this.field_70765_h = new FlyingMovementController(this);
@@ -147,7 +147,7 @@ public class AetherGaurdianEntity extends ThoughtlessRealityElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This stack is added after the superclass drops. Exactly one is dropped every time,
 			// whatever the looting level or recent hit.
-			this.func_199701_a_(new ItemStack(BlushingCrystalItem.block, 1));
+			this.func_199701_a_(new ItemStack(BlushingCrystalItem.item, 1));
 		}
 	
 		@Override
@@ -174,7 +174,7 @@ public class AetherGaurdianEntity extends ThoughtlessRealityElements.ModElement 
 		 * The empty body means the superclass handling of this call never runs.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 	
 		@Override

@@ -62,8 +62,8 @@ public class BlushingArmorItem extends ThoughtlessRealityElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Repairing takes one BlushingCrystalItem.block.
-				return Ingredient.func_193369_a(new ItemStack(BlushingCrystalItem.block, 1));
+				// Repairing takes one BlushingCrystalItem.item.
+				return Ingredient.func_193369_a(new ItemStack(BlushingCrystalItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

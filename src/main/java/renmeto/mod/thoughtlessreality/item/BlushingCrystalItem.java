@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ThoughtlessRealityElements.ModElement.Tag
 public class BlushingCrystalItem extends ThoughtlessRealityElements.ModElement {
 	@ObjectHolder("thoughtlessreality:blushingcrystal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlushingCrystalItem(ThoughtlessRealityElements instance) {
 		super(instance, 6);

@@ -41,7 +41,7 @@ public class IceStaffItem extends ThoughtlessRealityElements.ModElement {
 	 * Filled by Forge from the registry after registration, so it is null before then.
 	 */
 	@ObjectHolder("thoughtlessreality:icestaff")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("thoughtlessreality:entitybulleticestaff")
 	public static final EntityType arrow = null;
 	public IceStaffItem(ThoughtlessRealityElements instance) {

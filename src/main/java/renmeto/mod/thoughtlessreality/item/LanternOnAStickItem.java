@@ -46,7 +46,7 @@ public class LanternOnAStickItem extends ThoughtlessRealityElements.ModElement {
 	 * Filled by Forge after registration; null until then.
 	 */
 	@ObjectHolder("thoughtlessreality:lanternonastick")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("thoughtlessreality:entitybulletlanternonastick")
 	public static final EntityType arrow = null;
 	public LanternOnAStickItem(ThoughtlessRealityElements instance) {

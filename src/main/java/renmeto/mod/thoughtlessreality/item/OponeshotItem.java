@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ThoughtlessRealityElements.ModElement.Tag
 public class OponeshotItem extends ThoughtlessRealityElements.ModElement {
 	@ObjectHolder("thoughtlessreality:oponeshot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OponeshotItem(ThoughtlessRealityElements instance) {
 		super(instance, 35);
 	}

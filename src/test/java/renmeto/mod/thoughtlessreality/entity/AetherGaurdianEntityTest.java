@@ -75,7 +75,7 @@ class AetherGaurdianEntityTest {
 		assertEquals(180, DungeonHooks.dungeonMobs.get(type));
 
 		MobEntity guardian = spawn();
-		assertSame(BlushingCrystalItem.block, guardian.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
+		assertSame(BlushingCrystalItem.item, guardian.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
 		IAttribute[] attributes = {SharedMonsterAttributes.field_188791_g, SharedMonsterAttributes.field_111263_d, SharedMonsterAttributes.field_111267_a,
 				SharedMonsterAttributes.field_111264_e, SharedMonsterAttributes.field_193334_e};
 		double[] values = {0, 0.8, 20, 3, 0.8};
@@ -115,7 +115,7 @@ class AetherGaurdianEntityTest {
 		assertFalse(guardian.func_70089_S());
 		assertEquals(1, world.entities.size());
 		ItemEntity drop = (ItemEntity) world.entities.get(0);
-		assertSame(BlushingCrystalItem.block, drop.func_92059_d().func_77973_b());
+		assertSame(BlushingCrystalItem.item, drop.func_92059_d().func_77973_b());
 		assertEquals(1, drop.func_92059_d().func_190916_E());
 	}
 

@@ -43,7 +43,7 @@ class ArmorItemsTest {
 	@Test
 	void blushingArmor() {
 		assertSet(new Item[]{BlushingArmorItem.helmet, BlushingArmorItem.body, BlushingArmorItem.legs, BlushingArmorItem.boots}, new int[]{550, 800, 750, 650},
-				new int[]{10, 15, 15, 10}, 4, 27, BlushingCrystalItem.block);
+				new int[]{10, 15, 15, 10}, 4, 27, BlushingCrystalItem.item);
 	}
 
 	@Test

@@ -68,7 +68,7 @@ class RangedItemsTest {
 
 	@Test
 	void theIceStaffFiresOneIceProjectilePerUse() {
-		ItemStack stack = use(IceStaffItem.block, player);
+		ItemStack stack = use(IceStaffItem.item, player);
 		AbstractArrowEntity arrow = shot();
 		assertMotion(14, arrow);
 		assertEquals(7.8, arrow.func_70242_d());
@@ -84,14 +84,14 @@ class RangedItemsTest {
 
 	@Test
 	void theIceStaffBreaksAtItsLastUseAndFiresNothingInAClientWorld() {
-		assertEquals(100, IceStaffItem.block.func_77612_l());
-		ItemStack stack = new ItemStack(IceStaffItem.block);
+		assertEquals(100, IceStaffItem.item.func_77612_l());
+		ItemStack stack = new ItemStack(IceStaffItem.item);
 		stack.func_196085_b(99);
-		IceStaffItem.block.onUsingTick(stack, player, 0);
+		IceStaffItem.item.onUsingTick(stack, player, 0);
 		assertTrue(stack.func_190926_b());
 
 		World client = new World(DimensionType.field_223227_a_, true);
-		ItemStack clientStack = use(IceStaffItem.block, new ServerPlayerEntity(client));
+		ItemStack clientStack = use(IceStaffItem.item, new ServerPlayerEntity(client));
 		assertTrue(client.entities.isEmpty() && client.sounds.isEmpty());
 		assertEquals(0, clientStack.func_77952_i());
 	}
@@ -113,7 +113,7 @@ class RangedItemsTest {
 	@Test
 	void theLanternFiresABurningProjectileForOneCoal() {
 		player.field_71071_by.field_70462_a.set(5, new ItemStack(Items.field_151044_h));
-		ItemStack stack = use(LanternOnAStickItem.block, player);
+		ItemStack stack = use(LanternOnAStickItem.item, player);
 		AbstractArrowEntity arrow = shot();
 		assertMotion(16.4, arrow);
 		assertEquals(15.7, arrow.func_70242_d());
@@ -129,23 +129,23 @@ class RangedItemsTest {
 
 	@Test
 	void withoutCoalTheLanternFiresOnlyInCreativeAndThenTakesNone() {
-		ItemStack stack = use(LanternOnAStickItem.block, player);
+		ItemStack stack = use(LanternOnAStickItem.item, player);
 		assertTrue(world.entities.isEmpty() && world.sounds.isEmpty());
 		assertEquals(0, stack.func_77952_i());
 		assertFalse(player.func_184587_cr());
 
 		player.field_71075_bZ.field_75098_d = true;
 		player.field_71071_by.field_70462_a.set(3, new ItemStack(Items.field_151044_h));
-		use(LanternOnAStickItem.block, player);
+		use(LanternOnAStickItem.item, player);
 		assertSame(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, shot().field_70251_a);
 		assertEquals(1, player.field_71071_by.func_70301_a(3).func_190916_E());
 	}
 
 	@Test
 	void withInfinityTheLanternFiresWithoutCoal() {
-		ItemStack stack = new ItemStack(LanternOnAStickItem.block);
+		ItemStack stack = new ItemStack(LanternOnAStickItem.item);
 		stack.addEnchantment(Enchantments.field_185312_x, 1);
-		LanternOnAStickItem.block.onUsingTick(stack, player, 0);
+		LanternOnAStickItem.item.onUsingTick(stack, player, 0);
 		shot();
 		assertEquals(1, stack.func_77952_i());
 	}
@@ -159,22 +159,22 @@ class RangedItemsTest {
 	@Test
 	void mainHandModifiersOfTheLanternAndTheOponeshot() {
 		String damage = SharedMonsterAttributes.field_111264_e.func_111108_a(), speed = SharedMonsterAttributes.field_188790_f.func_111108_a();
-		Multimap<String, AttributeModifier> lantern = LanternOnAStickItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		Multimap<String, AttributeModifier> lantern = LanternOnAStickItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(8.1, modifier(lantern, damage));
 		assertEquals(-2.4, modifier(lantern, speed));
-		assertTrue(LanternOnAStickItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
-		Multimap<String, AttributeModifier> sword = OponeshotItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		assertTrue(LanternOnAStickItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+		Multimap<String, AttributeModifier> sword = OponeshotItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(110.9, modifier(sword, damage), 1e-5);
 		assertEquals(36, modifier(sword, speed));
 	}
 
 	@Test
 	void theOponeshotsTierAndThatNothingRepairsIt() {
-		Item sword = OponeshotItem.block;
+		Item sword = OponeshotItem.item;
 		IItemTier tier = ((SwordItem) sword).getTier();
 		assertEquals(100, sword.func_77612_l());
 		assertTrue(tier.func_200925_d() == 13 && tier.func_200928_b() == 14 && tier.func_200927_e() == 29);
-		for (Item repair : new Item[]{BlushingCrystalItem.block, Items.field_151044_h, sword})
+		for (Item repair : new Item[]{BlushingCrystalItem.item, Items.field_151044_h, sword})
 			assertFalse(sword.func_82789_a(new ItemStack(sword), new ItemStack(repair)));
 		assertTrue(sword.func_77636_d(new ItemStack(sword)));
 	}

@@ -75,13 +75,13 @@ public class DrainedBiome extends ThoughtlessRealityElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
-		public int func_180627_b(BlockPos p_180627_1_) {
+		public int func_180627_b(BlockPos pos) {
 			return -16777216;
 		}
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
-		public int func_180625_c(BlockPos p_180625_1_) {
+		public int func_180625_c(BlockPos pos) {
 			return -16777216;
 		}
 
